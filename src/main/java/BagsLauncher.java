@@ -31,8 +31,7 @@ public class BagsLauncher {
 			String gameId = (String) i.get("bagsMain.gameId");
 			String gamesDir = (String) i.get("BAGS_GAMES");
 			Properties prop = new Properties();
-			// No separator is added, so BAGS_GAMES must end with one.
-			prop.load(new FileInputStream(gamesDir + gameId + "/bags.properties"));
+			prop.load(new FileInputStream(gamesDir + "/" + gameId + "/bags.properties"));
 			Enumeration<?> prop_names = prop.propertyNames();
 			while (prop_names.hasMoreElements()) {
 				String name = (String) prop_names.nextElement();
